@@ -23,7 +23,6 @@ public class CpLibModTest {
 		StandInLoader.load("cp_scs", "cp_tf");
 		String mappings = CpLibModVariables.common_crop_mappings;
 		String tf = mappings.substring(STORED.length(), mappings.indexOf("cp_scs:"));
-		assertEquals(STORED, mappings.substring(0, STORED.length()));
 		assertEquals(9, tf.split(",").length);
 		assertTrue(tf.startsWith("cp_tf:wrought_iron_crop=twilightforest:wrought_iron_bar,"));
 		assertEquals(STORED + tf + "cp_scs:abyss_metal_crop=shincolle:abyss_metal,cp_scs:grudge_crop=shincolle:grudge,cp_scs:grudge_xp_crop=shincolle:grudge_xp,", mappings);

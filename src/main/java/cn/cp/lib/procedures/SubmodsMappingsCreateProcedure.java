@@ -21,10 +21,8 @@ public class SubmodsMappingsCreateProcedure {
 		// already ends with a comma. Example: a stored "a:x_crop=a:x," with only cp_scs loaded
 		// becomes
 		// "a:x_crop=a:x,cp_scs:abyss_metal_crop=shincolle:abyss_metal,cp_scs:grudge_crop=shincolle:grudge,cp_scs:grudge_xp_crop=shincolle:grudge_xp,".
-		String combinedMappings = "";
-
 		// Keep the existing mappings and append to them
-		combinedMappings = CpLibModVariables.common_crop_mappings;
+		String combinedMappings = CpLibModVariables.common_crop_mappings;
 
 		// Aether
 		if (ModList.get().isLoaded("cp_aether")) {
